@@ -1,0 +1,27 @@
+// Stand-in for the loader's DeferredHolder.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> {
+    ResourceLocation id;
+    Supplier<? extends T> supplier;
+    private T value;
+
+    public ResourceLocation getId() {
+        return id;
+    }
+
+    public T get() {
+        if (value == null) {
+            throw new IllegalStateException("Registry object not present: " + id);
+        }
+        return value;
+    }
+
+    T bind() {
+        return value = supplier.get();
+    }
+}
