@@ -29,12 +29,12 @@ public class ModBlocks {
     public static final String[] ORE_MATERIALS = {"aluminum", "silver", "iridium", "lead", "nickel", "platinum", "tin", "uranium"};
 
     // Storage block DeferredBlocks
-    public static final Map<String, DeferredBlock<Block>> STORAGE_BLOCKS = new java.util.HashMap<>();
+    public static final Map<String, DeferredBlock<Block>> STORAGE_BLOCKS = new HashMap<>();
     /**
      * Keyed by the bare material name, such as "tin", not by the registry name "tin_ore".
      */
-    public static final Map<String, DeferredBlock<Block>> ORES = new java.util.HashMap<>();
-    public static final Map<String, DeferredBlock<Block>> DEEPSLATE_ORES = new java.util.HashMap<>();
+    public static final Map<String, DeferredBlock<Block>> ORES = new HashMap<>();
+    public static final Map<String, DeferredBlock<Block>> DEEPSLATE_ORES = new HashMap<>();
 
     static {
         // Register storage blocks
@@ -92,7 +92,7 @@ public class ModBlocks {
     private static void registerBlockItem(String name, DeferredBlock<Block> block) {
         // block.get() sits inside the supplier, so the block is resolved only when the item is
         // built; the item shares the block's name.
-        ModItems.ITEMS.register(name, () -> new net.minecraft.world.item.BlockItem(block.get(), new net.minecraft.world.item.Item.Properties()));
+        ModItems.ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
     }
 
     public static void register(IEventBus modEventBus) {

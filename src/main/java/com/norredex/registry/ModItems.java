@@ -24,7 +24,7 @@ public class ModItems {
     public static final String[] MATERIALS = {"aluminum", "bronze", "electrum", "invar", "silver", "iridium", "lead", "nickel", "platinum", "tin", "uranium"};
 
     // Ingot DeferredItems
-    public static final Map<String, DeferredItem<Item>> INGOTS = new java.util.HashMap<>();
+    public static final Map<String, DeferredItem<Item>> INGOTS = new HashMap<>();
 
     static {
         // Register all ingots
