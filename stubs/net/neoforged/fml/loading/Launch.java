@@ -1,6 +1,7 @@
 // Stand-in for the loader's part that starts mods.
 package net.neoforged.fml.loading;
 
+import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -35,8 +36,8 @@ public class Launch {
             }
             boolean loaded = Arrays.asList(mod.dist()).contains(side);
             if (loaded) {
-                Class<?>[] wanted = type.getConstructors()[0].getParameterTypes();
-                type.getConstructors()[0].newInstance(Arrays.stream(wanted).map(parameter -> parameter == IEventBus.class ? bus : container).toArray());
+                Constructor<?> constructor = type.getConstructors()[0];
+                constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(parameter -> parameter == IEventBus.class ? bus : container).toArray());
             }
             System.out.println((loaded ? "Loaded " : "Left out: ") + name);
         }
